@@ -1,0 +1,3 @@
+package app.codec.kind
+
+enum class EnumKind { ALPHA, BETA }

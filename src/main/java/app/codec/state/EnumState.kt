@@ -1,0 +1,3 @@
+package app.codec.state
+
+enum class EnumState { IDLE, RUNNING, DONE }
